@@ -1,0 +1,87 @@
+package untitled5;
+
+import com.borland.jbcl.layout.XYConstraints;
+import com.borland.jbcl.layout.XYLayout;
+
+import java.awt.AWTEvent;
+import java.awt.Color;
+import java.awt.Dimension;
+import java.awt.Font;
+import java.awt.event.ActionEvent;
+import java.awt.event.WindowEvent;
+
+import javax.swing.JButton;
+import javax.swing.JFrame;
+import javax.swing.JLabel;
+import javax.swing.JPanel;
+import javax.swing.JScrollPane;
+import javax.swing.JTextArea;
+import javax.swing.JTextField;
+
+public class delbook1 extends JFrame {
+  JPanel contentPane;
+  XYLayout xYLayout1 = new XYLayout();
+  JLabel jLabel1 = new JLabel();
+  JLabel jLabel2 = new JLabel();
+  JLabel jLabel3 = new JLabel();
+  JLabel jLabel4 = new JLabel();
+  JTextField jTextField1 = new JTextField();
+  JButton jButton1 = new JButton();
+  JScrollPane jScrollPane1 = new JScrollPane();
+  JTextArea showmessage = new JTextArea();
+
+  //Construct the frame
+  public delbook1() {
+    enableEvents(AWTEvent.WINDOW_EVENT_MASK);
+    try  {
+      jbInit();
+    }
+    catch(Exception e) {
+      e.printStackTrace();
+    }
+  }
+//Component initialization
+  private void jbInit() throws Exception  {
+    contentPane = (JPanel) this.getContentPane();
+    jLabel1.setFont(new java.awt.Font("SansSerif", Font.PLAIN, 20));
+    jLabel1.setForeground(Color.red);
+    jLabel1.setText("图书馆管理系统");
+    contentPane.setLayout(xYLayout1);
+    this.setSize(new Dimension(400,300));
+    this.setTitle("Frame Title");
+    jLabel2.setFont(new java.awt.Font("SansSerif", Font.PLAIN, 15));
+    jLabel2.setText("请您输入要删除的书");
+    jLabel3.setFont(new java.awt.Font("SansSerif", Font.PLAIN, 15));
+    jLabel3.setText("的名称！！！");
+    jLabel4.setFont(new java.awt.Font("SansSerif", Font.PLAIN, 15));
+    jLabel4.setText("名称");
+    contentPane.setRequestFocusEnabled(true);
+    contentPane.setToolTipText("");
+    jTextField1.setText("");
+    jButton1.setFont(new java.awt.Font("SansSerif", Font.PLAIN, 15));
+    jButton1.setText("提交");
+    jButton1.addActionListener(new delbook1_jButton1_actionAdapter(this));
+    showmessage.setText("");
+    contentPane.add(jLabel1, new XYConstraints(139, 2, 155, 26));
+    contentPane.add(jLabel2, new XYConstraints(48, 55, 169, 29));
+    contentPane.add(jLabel3, new XYConstraints(52, 83, 105, 26));
+    contentPane.add(jLabel4, new XYConstraints(54, 133, 43, 28));
+    contentPane.add(jTextField1, new XYConstraints(82, 133, 107, 32));
+    contentPane.add(jButton1, new XYConstraints(202, 133, -1, 35));
+    contentPane.add(jScrollPane1, new XYConstraints(44, 185, 312, 91));
+    jScrollPane1.getViewport().add(showmessage, null);
+  }
+  protected void processWindowEvent(WindowEvent e) {
+    super.processWindowEvent(e);
+    if (e.getID() == WindowEvent.WINDOW_CLOSING) {
+      System.exit(0);
+    }
+  }
+   
+  void jButton1_actionPerformed(ActionEvent e) {
+    String output="您已经成功的删除该读者！！";
+    output+="\n";    
+    output+="完成操作";
+    showmessage.setText(output);
+  }
+}

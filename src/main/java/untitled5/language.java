@@ -1,0 +1,90 @@
+package untitled5;
+
+import com.borland.jbcl.layout.XYConstraints;
+import com.borland.jbcl.layout.XYLayout;
+
+import java.awt.AWTEvent;
+import java.awt.Color;
+import java.awt.Dimension;
+import java.awt.Font;
+import java.awt.event.ActionEvent;
+import java.awt.event.WindowEvent;
+
+import javax.swing.JButton;
+import javax.swing.JFrame;
+import javax.swing.JLabel;
+import javax.swing.JPanel;
+import javax.swing.JScrollPane;
+import javax.swing.JTextArea;
+import javax.swing.JTextField;
+
+public class language extends JFrame {
+  JPanel contentPane;
+  XYLayout xYLayout1 = new XYLayout();
+  JLabel jLabel1 = new JLabel();
+  JLabel jLabel2 = new JLabel();
+  JTextField jTextField1 = new JTextField();
+  JScrollPane jScrollPane1 = new JScrollPane();
+  JTextArea language = new JTextArea();
+  JButton jButton1 = new JButton();
+  JScrollPane jScrollPane2 = new JScrollPane();
+  JTextArea showmessage = new JTextArea();
+
+  /**Construct the frame*/
+  public language() {
+    enableEvents(AWTEvent.WINDOW_EVENT_MASK);
+    try {
+      jbInit();
+    }
+    catch(Exception e) {
+      e.printStackTrace();
+    }
+  }
+  /**Component initialization*/
+  private void jbInit() throws Exception  {
+    contentPane = (JPanel) this.getContentPane();
+    jLabel1.setFont(new java.awt.Font("SansSerif", 0, 20));
+    jLabel1.setForeground(Color.red);
+    jLabel1.setText("图书馆管理系统");
+    contentPane.setLayout(xYLayout1);
+    this.setSize(new Dimension(500, 400));
+    this.setTitle("Frame Title");
+    jLabel2.setFont(new java.awt.Font("SansSerif", 0, 15));
+    jLabel2.setText("请输入您的ID号！");
+    jTextField1.setSelectionStart(11);
+    jTextField1.setText("");
+    language.setText("");
+    jButton1.setFont(new java.awt.Font("SansSerif", 0, 15));
+    jButton1.setText("提交");
+    jButton1.addActionListener(new language_jButton1_actionAdapter(this));
+    showmessage.setText("");
+    contentPane.add(jLabel1, new XYConstraints(142, 1, 166, -1));
+    contentPane.add(jLabel2, new XYConstraints(55, 43, 144, 26));
+    contentPane.add(jTextField1, new XYConstraints(62, 78, 145, 32));
+    contentPane.add(jScrollPane1,   new XYConstraints(55, 133, 301, 144));
+    contentPane.add(jButton1, new XYConstraints(225, 80, 77, 32));
+    contentPane.add(jScrollPane2, new XYConstraints(55, 303, 302, 66));
+    jScrollPane2.getViewport().add(showmessage, null);
+     jScrollPane1.getViewport().add(language, null);
+  }
+  /**Overridden so we can exit when window is closed*/
+  protected void processWindowEvent(WindowEvent e) {
+    super.processWindowEvent(e);
+    if (e.getID() == WindowEvent.WINDOW_CLOSING) {
+      System.exit(0);
+    }
+  }
+
+  void jButton1_actionPerformed(ActionEvent e) {
+        String output = "非常感谢您的建议";
+        output += "\n";
+        output += "\n";
+        output += "和留言";
+        output += "\n";
+        output += "\n";
+        output += "谢谢您！！！";
+        showmessage.setText(output);
+  }
+
+
+}

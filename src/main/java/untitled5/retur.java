@@ -1,0 +1,83 @@
+package untitled5;
+
+import com.borland.jbcl.layout.XYConstraints;
+import com.borland.jbcl.layout.XYLayout;
+
+import java.awt.AWTEvent;
+import java.awt.Color;
+import java.awt.Dimension;
+import java.awt.Font;
+import java.awt.event.ActionEvent;
+import java.awt.event.WindowEvent;
+
+import javax.swing.JButton;
+import javax.swing.JFrame;
+import javax.swing.JLabel;
+import javax.swing.JPanel;
+import javax.swing.JScrollPane;
+import javax.swing.JTextArea;
+import javax.swing.JTextField;
+
+public class retur extends JFrame {
+  JPanel contentPane;
+  XYLayout xYLayout1 = new XYLayout();
+  JLabel jLabel1 = new JLabel();
+  JLabel jLabel2 = new JLabel();
+  JTextField jTextField1 = new JTextField();
+  JLabel jLabel3 = new JLabel();
+  JButton jButton1 = new JButton();
+  JScrollPane jScrollPane1 = new JScrollPane();
+  JTextArea showmessage = new JTextArea();
+
+  /**Construct the frame*/
+  public retur() {
+    enableEvents(AWTEvent.WINDOW_EVENT_MASK);
+    try {
+      jbInit();
+    }
+    catch(Exception e) {
+      e.printStackTrace();
+    }
+  }
+  /**Component initialization*/
+  private void jbInit() throws Exception  {
+    contentPane = (JPanel) this.getContentPane();
+    jLabel1.setFont(new java.awt.Font("SansSerif", 0, 20));
+    jLabel1.setForeground(Color.red);
+    jLabel1.setText("图书馆管理系统");
+    contentPane.setLayout(xYLayout1);
+    this.setSize(new Dimension(400, 300));
+    this.setTitle("Frame Title");
+    jLabel2.setFont(new java.awt.Font("SansSerif", 0, 15));
+    jLabel2.setText("读者要还的书的ISSN号");
+    jTextField1.setText("");
+    jLabel3.setFont(new java.awt.Font("SansSerif", 0, 15));
+    jLabel3.setText("来自扫描仪");
+    jButton1.setFont(new java.awt.Font("SansSerif", 0, 15));
+    jButton1.setText("提交");
+    jButton1.addActionListener(new retur_jButton1_actionAdapter(this));
+    showmessage.setText("");
+    contentPane.add(jLabel1, new XYConstraints(139, 1, 163, 33));
+    contentPane.add(jLabel2, new XYConstraints(47, 60, 163, 28));
+    contentPane.add(jTextField1, new XYConstraints(51, 104, 149, 29));
+    contentPane.add(jLabel3, new XYConstraints(52, 149, 144, -1));
+    contentPane.add(jButton1, new XYConstraints(205, 147, 88, -1));
+    contentPane.add(jScrollPane1, new XYConstraints(54, 193, 291, 84));
+    jScrollPane1.getViewport().add(showmessage, null);
+  }
+  /**Overridden so we can exit when window is closed*/
+  protected void processWindowEvent(WindowEvent e) {
+    super.processWindowEvent(e);
+    if (e.getID() == WindowEvent.WINDOW_CLOSING) {
+      System.exit(0);
+    }
+  }
+
+  void jButton1_actionPerformed(ActionEvent e) {
+        String output = "您已经成功的归还此书！！";
+        output += "\n";
+        output += "\n";
+        output += "完成操作";
+        showmessage.setText(output);
+  }
+}
