@@ -196,13 +196,13 @@ public class Frame1 extends JFrame {
      }
   }
 
-  //Overridden so the reader status window opens when this window is closed
+  //Overridden so we can exit when window is closed
   protected void processWindowEvent(WindowEvent e)
   {
     super.processWindowEvent(e);
     if(e.getID() == WindowEvent.WINDOW_CLOSING)
     {
-      读者状态_actionPerformed(null);
+      System.exit(0);
     }
   }
 

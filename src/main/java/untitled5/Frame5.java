@@ -73,7 +73,6 @@ public class Frame5 extends JFrame {
 
   void password_actionPerformed(ActionEvent e) {
    validID();
-   this.setVisible(false);
   }
  void validID(){
    try {
@@ -84,7 +83,7 @@ public class Frame5 extends JFrame {
    Connection con;
    con= DriverManager.getConnection("jdbc:oracle:thin:@db.example:1521:librarydb","sa","PASSWORD_PLACEHOLDER");
    PreparedStatement pstmt = con.prepareStatement(
-    " select name ,id,password from worker-info where name=?") ;
+    " select name ,id,password from worker_info where name=?") ;
    pstmt.setString(1, userName);
    ResultSet res = pstmt.executeQuery();
    if((res.next())&&(res.getString("password")!=null)){
@@ -99,6 +98,7 @@ public class Frame5 extends JFrame {
              System.out.println( res.getString(1)+":" + res.getString(2)+":" + "****");
             }while (res.next());
             loader();
+            this.setVisible(false);
              }
      }
     else

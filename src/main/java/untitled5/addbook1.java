@@ -8,6 +8,11 @@ import java.awt.Color;
 import java.awt.Dimension;
 import java.awt.event.ActionEvent;
 import java.awt.event.WindowEvent;
+import java.sql.Connection;
+import java.sql.Driver;
+import java.sql.DriverManager;
+import java.sql.PreparedStatement;
+import java.sql.SQLException;
 
 import javax.swing.JButton;
 import javax.swing.JFrame;
@@ -88,9 +93,30 @@ public class addbook1 extends JFrame {
   }
 
   void jButton1_actionPerformed(ActionEvent e) {
+    try {
+      String driverName = "oracle.jdbc.OracleDriver";
+      Driver driver = (Driver) Class.forName(driverName).newInstance();
+      Connection con = DriverManager.getConnection(
+          "jdbc:oracle:thin:@db.example:1521:librarydb", "sa", "PASSWORD_PLACEHOLDER");
+      PreparedStatement pstmt = con.prepareStatement(" insert into book(name, writer, issn, place) values(?,?,?,?) ");
+      pstmt.setString(1, jTextField1.getText());
+      pstmt.setString(2, jTextField2.getText());
+      pstmt.setString(3, jTextField3.getText());
+      pstmt.setString(4, jTextField4.getText());
+      pstmt.executeUpdate();
   String output="您已经成功的增加该书刊！！";
    output =output + "\n";
    output= output +"完成操作";
    showmessage.setText(output);
+      pstmt.close();
+      con.close();
+    }
+    catch (InstantiationException ex) { System.out.println(ex.getMessage()); }
+    catch (IllegalAccessException ex) { System.out.println(ex.getMessage()); }
+    catch (ClassNotFoundException ex) { System.out.println(ex.getMessage()); }
+    catch (SQLException edd) {
+      edd.printStackTrace();
+      System.out.println(edd.getMessage());
+    }
    }
 }

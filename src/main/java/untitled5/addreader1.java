@@ -103,7 +103,7 @@ public class addreader1 extends JFrame {
            String idText=id.getText();
            String passwordText=password.getText();
            String departmentText=department.getText();
-           Integer.parseInt(nameText);
+           Integer.parseInt(idText);
            System.out.println(nameText); 
            String driverName="oracle.jdbc.OracleDriver";// 这里指定 JDBC 驱动
 
@@ -116,7 +116,7 @@ public class addreader1 extends JFrame {
            pstmt.setString(2, idText);
            pstmt.setString(3, passwordText);
            pstmt.setString(4, departmentText);
-           pstmt.executeQuery();
+           pstmt.executeUpdate();
            System.out.println("ljljljljljljlj");
            pstmt.close();
            con.close();

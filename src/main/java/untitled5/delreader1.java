@@ -9,6 +9,11 @@ import java.awt.Dimension;
 import java.awt.Font;
 import java.awt.event.ActionEvent;
 import java.awt.event.WindowEvent;
+import java.sql.Connection;
+import java.sql.Driver;
+import java.sql.DriverManager;
+import java.sql.PreparedStatement;
+import java.sql.SQLException;
 
 import javax.swing.JButton;
 import javax.swing.JFrame;
@@ -71,9 +76,27 @@ public class delreader1 extends JFrame {
   }
 
   void jButton1_actionPerformed(ActionEvent e) {
+    try {
+      String driverName = "oracle.jdbc.OracleDriver";
+      Driver driver = (Driver) Class.forName(driverName).newInstance();
+      Connection con = DriverManager.getConnection(
+          "jdbc:oracle:thin:@db.example:1521:librarydb", "sa", "PASSWORD_PLACEHOLDER");
+      PreparedStatement pstmt = con.prepareStatement(" delete from reader where id=? ");
+      pstmt.setString(1, issn.getText());
+      pstmt.executeUpdate();
     String output="您已经成功的删除该读者！！";
     output+="\n";
     output+="完成操作";
     showmessage.setText(output);
+      pstmt.close();
+      con.close();
+    }
+    catch (InstantiationException ex) { System.out.println(ex.getMessage()); }
+    catch (IllegalAccessException ex) { System.out.println(ex.getMessage()); }
+    catch (ClassNotFoundException ex) { System.out.println(ex.getMessage()); }
+    catch (SQLException edd) {
+      edd.printStackTrace();
+      System.out.println(edd.getMessage());
+    }
   }
 }

@@ -9,6 +9,11 @@ import java.awt.Dimension;
 import java.awt.Font;
 import java.awt.event.ActionEvent;
 import java.awt.event.WindowEvent;
+import java.sql.Connection;
+import java.sql.Driver;
+import java.sql.DriverManager;
+import java.sql.PreparedStatement;
+import java.sql.SQLException;
 
 import javax.swing.JButton;
 import javax.swing.JFrame;
@@ -74,10 +79,28 @@ public class retur extends JFrame {
   }
 
   void jButton1_actionPerformed(ActionEvent e) {
+    try {
+      String driverName = "oracle.jdbc.OracleDriver";
+      Driver driver = (Driver) Class.forName(driverName).newInstance();
+      Connection con = DriverManager.getConnection(
+          "jdbc:oracle:thin:@db.example:1521:librarydb", "sa", "PASSWORD_PLACEHOLDER");
+      PreparedStatement pstmt = con.prepareStatement(" update book set state='in' where issn=? ");
+      pstmt.setString(1, jTextField1.getText());
+      pstmt.executeUpdate();
         String output = "您已经成功的归还此书！！";
         output += "\n";
         output += "\n";
         output += "完成操作";
         showmessage.setText(output);
+      pstmt.close();
+      con.close();
+    }
+    catch (InstantiationException ex) { System.out.println(ex.getMessage()); }
+    catch (IllegalAccessException ex) { System.out.println(ex.getMessage()); }
+    catch (ClassNotFoundException ex) { System.out.println(ex.getMessage()); }
+    catch (SQLException edd) {
+      edd.printStackTrace();
+      System.out.println(edd.getMessage());
+    }
   }
 }

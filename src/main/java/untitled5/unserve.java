@@ -122,7 +122,7 @@ public class unserve extends JFrame {
 	  "jdbc:oracle:thin:@db-host.example:1521:libdb", "sa", "DB_PASSWORD_PLACEHOLDER");
       PreparedStatement pstmt = con.prepareStatement(" update  book  set   yuding='no'   where    issn=? ");
       pstmt.setString(1, issnText);
-      pstmt.executeQuery();
+      pstmt.executeUpdate();
       System.out.println("ljljljljljljlj");
       String outputarea = "祝贺您！！！";
                   outputarea += "\n";

@@ -150,7 +150,7 @@ public class yuding  extends JFrame{
       // "0123".
       pstmt.setString(1, issnText);
 
-      pstmt.executeQuery();
+      pstmt.executeUpdate();
       System.out.println("ljljljljljljlj");
       String outputarea = "祝贺您！！！\n\n您已经成功预定此书";
       // Reached only if no exception was thrown above.
