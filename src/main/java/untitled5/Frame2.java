@@ -84,13 +84,13 @@ public class Frame2 extends JFrame {
     jScrollPane1.getViewport().add(jTextArea1, null);
   }
 
-  //Overridden so we can exit when window is closed
+  //Overridden so we can dispose of this window alone when it is closed
   protected void processWindowEvent(WindowEvent e)
   {
     super.processWindowEvent(e);
     if(e.getID() == WindowEvent.WINDOW_CLOSING)
     {
-      System.exit(0);
+      dispose();
     }
   }
 
@@ -113,13 +113,14 @@ public class Frame2 extends JFrame {
 
 
   void validID() {
+    Connection con = null;
     try{
 
        String name = jTextField1.getText();
        String password = jPasswordField1.getText();
        String driverName = "oracle.jdbc.OracleDriver";
        Driver driver = (Driver) Class.forName(driverName).newInstance();
-       Connection con = DriverManager.getConnection("jdbc:oracle:thin:@dbhost.example:1521:librarydb","sa","<PASSWORD>");
+       con = DriverManager.getConnection("jdbc:oracle:thin:@dbhost.example:1521:librarydb",System.getProperty("library.user"),System.getProperty("library.password"));
        PreparedStatement pstmt = con.prepareStatement(" select name ,id,password ,books,yuding,department,money from first where name=?");
        pstmt.setString(1,name);
        ResultSet res=pstmt.executeQuery();
@@ -136,6 +137,7 @@ public class Frame2 extends JFrame {
              "     "+"books"+"      "+"yuding"+"        "+"department"+
              "       "+"money"+"   "+"\n";
            do {
+             if (password.equals(res.getString(3)))
     outputarea=outputarea+"  "+res.getString(1)+"  "+"  "+res.getString(2)+
              "  "+"  "+res.getString(3)+"  "+"      "+res.getInt(4)+"  "+"     "
              +res.getString(5)+"  "+"   "+res.getString(6)+"  "+"       "+
@@ -160,6 +162,9 @@ public class Frame2 extends JFrame {
       } catch (SQLException edd) {
           edd.printStackTrace();
           System.out.println(edd.getMessage());
+      }
+      finally {
+        try { if (con != null) con.close(); } catch (SQLException edd) { System.out.println(edd.getMessage()); }
       }
 
   }

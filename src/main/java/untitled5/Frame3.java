@@ -75,11 +75,11 @@ public class Frame3 extends JFrame {
     contentPane.add(jLabel2, new XYConstraints(164, 456, 187, 43));
     contentPane.add(jLabel4, new XYConstraints(7, 38, -1, -1));
   }
-  /** Overridden so we can exit when window is closed */
+  /** Overridden so we can dispose of this window alone when it is closed */
   protected void processWindowEvent(WindowEvent e) {
     super.processWindowEvent(e);
     if (e.getID() == WindowEvent.WINDOW_CLOSING) {
-      System.exit(0);
+      dispose();
     }
   }
 
@@ -89,13 +89,13 @@ public class Frame3 extends JFrame {
   }
   void validID(){
   System.out.println("JLKJLJLJLJL");
+  Connection con=null;
   try {
      String bookName = jTextField1.getText();
     System.out.println(bookName);
     String  driverName="oracle.jdbc.OracleDriver";
    Driver driver = (Driver) Class.forName (driverName).newInstance();
-   Connection con=null;
-   con= DriverManager.getConnection("jdbc:oracle:thin:@db.example:1521:librarydb","sa","PASSWORD_PLACEHOLDER");
+   con= DriverManager.getConnection("jdbc:oracle:thin:@db.example:1521:librarydb",System.getProperty("library.user"),System.getProperty("library.password"));
 
    PreparedStatement pstmt = con.prepareStatement(
     " select  name ,writer, issn, state, place, date1, id ,yuding from  book  where  name=?  "  ) ;
@@ -127,6 +127,11 @@ public class Frame3 extends JFrame {
   {
   edd.printStackTrace();
    System.out.println(edd.getMessage());
+   jTextArea1.setText("");
+   JOptionPane.showMessageDialog(this, "查询失败", "错误", JOptionPane.ERROR_MESSAGE);
+  }
+  finally {
+   try { if (con != null) con.close(); } catch (SQLException edd) { System.out.println(edd.getMessage()); }
   }
  }
 

@@ -75,13 +75,13 @@ public class Frame5 extends JFrame {
    validID();
   }
  void validID(){
+   Connection con=null;
    try {
      String userName = jTextField1.getText();
      String inputPassword = password.getText();
     String  driverName="oracle.jdbc.OracleDriver";
    Driver driver = (Driver) Class.forName (driverName).newInstance();
-   Connection con;
-   con= DriverManager.getConnection("jdbc:oracle:thin:@db.example:1521:librarydb","sa","PASSWORD_PLACEHOLDER");
+   con= DriverManager.getConnection("jdbc:oracle:thin:@db.example:1521:librarydb",System.getProperty("library.user"),System.getProperty("library.password"));
    PreparedStatement pstmt = con.prepareStatement(
     " select name ,id,password from worker_info where name=?") ;
    pstmt.setString(1, userName);
@@ -112,6 +112,9 @@ public class Frame5 extends JFrame {
   {
   edd.printStackTrace();
    System.out.println(edd.getMessage());
+  }
+  finally {
+   try { if (con != null) con.close(); } catch (SQLException edd) { System.out.println(edd.getMessage()); }
   }
 
 }

@@ -67,11 +67,11 @@ public class addreader extends JFrame{
     contentPane.add(jScrollPane1, new XYConstraints(31, 210, 325, 161));
     jScrollPane1.getViewport().add(showmessage,null);
   }
-  /** Overridden so we can exit when window is closed */
+  /** Overridden so we can dispose of this window alone when it is closed */
   protected void processWindowEvent(WindowEvent e) {
     super.processWindowEvent(e);
     if (e.getID() == WindowEvent.WINDOW_CLOSING) {
-      System.exit(0);
+      dispose();
     }
   }
 

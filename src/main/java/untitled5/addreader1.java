@@ -18,6 +18,7 @@ import java.sql.SQLException;
 import javax.swing.JButton;
 import javax.swing.JFrame;
 import javax.swing.JLabel;
+import javax.swing.JOptionPane;
 import javax.swing.JPanel;
 import javax.swing.JPasswordField;
 import javax.swing.JTextField;
@@ -86,7 +87,7 @@ public class addreader1 extends JFrame {
   protected void processWindowEvent(WindowEvent e) {
     super.processWindowEvent(e);
     if (e.getID() == WindowEvent.WINDOW_CLOSING) {
-      System.exit(0);
+      dispose();
     }
   }
   
@@ -97,6 +98,7 @@ public class addreader1 extends JFrame {
   void validID()
    {
        System.out.println("JLKJLJLJLJL"); 
+       Connection con=null;
        try
        {
            String nameText=name.getText();
@@ -109,7 +111,7 @@ public class addreader1 extends JFrame {
 
            Driver driver=(Driver)Class.forName(driverName).newInstance();// 创建 Driver 实例
             // 指定 URL 
-            Connection con=DriverManager.getConnection("jdbc:oracle:thin:@db.example:1521:librarydb","DB_USER","DB_PASSWORD");
+            con=DriverManager.getConnection("jdbc:oracle:thin:@db.example:1521:librarydb",System.getProperty("library.user"),System.getProperty("library.password"));
            // 设定查询的SQL语句
            PreparedStatement pstmt=con.prepareStatement(" insert into reader values(?,?,?,?)");// 创建
            pstmt.setString(1, nameText);
@@ -137,6 +139,11 @@ public class addreader1 extends JFrame {
        {
            sqlEx.printStackTrace();
            System.out.println(sqlEx.getMessage());
+           JOptionPane.showMessageDialog(this, "增加读者失败", "错误", JOptionPane.ERROR_MESSAGE);
+       }
+       finally
+       {
+           try { if (con != null) con.close(); } catch (SQLException sqlEx) { System.out.println(sqlEx.getMessage()); }
        }
        
    }

@@ -72,7 +72,7 @@ public class delbook extends JFrame {
   protected void processWindowEvent(WindowEvent e) {
     super.processWindowEvent(e);
     if (e.getID() == WindowEvent.WINDOW_CLOSING) {
-      System.exit(0);
+      dispose();
     }
   }
   

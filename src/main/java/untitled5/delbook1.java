@@ -79,16 +79,17 @@ public class delbook1 extends JFrame {
   protected void processWindowEvent(WindowEvent e) {
     super.processWindowEvent(e);
     if (e.getID() == WindowEvent.WINDOW_CLOSING) {
-      System.exit(0);
+      dispose();
     }
   }
    
   void jButton1_actionPerformed(ActionEvent e) {
+    Connection con = null;
     try {
       String driverName = "oracle.jdbc.OracleDriver";
       Driver driver = (Driver) Class.forName(driverName).newInstance();
-      Connection con = DriverManager.getConnection(
-          "jdbc:oracle:thin:@db.example:1521:librarydb", "sa", "PASSWORD_PLACEHOLDER");
+      con = DriverManager.getConnection(
+          "jdbc:oracle:thin:@db.example:1521:librarydb", System.getProperty("library.user"), System.getProperty("library.password"));
       PreparedStatement pstmt = con.prepareStatement(" delete from book where name=? ");
       pstmt.setString(1, jTextField1.getText());
       pstmt.executeUpdate();
@@ -105,6 +106,9 @@ public class delbook1 extends JFrame {
     catch (SQLException edd) {
       edd.printStackTrace();
       System.out.println(edd.getMessage());
+    }
+    finally {
+      try { if (con != null) con.close(); } catch (SQLException edd) { System.out.println(edd.getMessage()); }
     }
   }
 }

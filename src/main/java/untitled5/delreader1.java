@@ -71,16 +71,17 @@ public class delreader1 extends JFrame {
   protected void processWindowEvent(WindowEvent e) {
     super.processWindowEvent(e);
     if (e.getID() == WindowEvent.WINDOW_CLOSING) {
-      System.exit(0);
+      dispose();
     }
   }
 
   void jButton1_actionPerformed(ActionEvent e) {
+    Connection con = null;
     try {
       String driverName = "oracle.jdbc.OracleDriver";
       Driver driver = (Driver) Class.forName(driverName).newInstance();
-      Connection con = DriverManager.getConnection(
-          "jdbc:oracle:thin:@db.example:1521:librarydb", "sa", "PASSWORD_PLACEHOLDER");
+      con = DriverManager.getConnection(
+          "jdbc:oracle:thin:@db.example:1521:librarydb", System.getProperty("library.user"), System.getProperty("library.password"));
       PreparedStatement pstmt = con.prepareStatement(" delete from reader where id=? ");
       pstmt.setString(1, issn.getText());
       pstmt.executeUpdate();
@@ -97,6 +98,9 @@ public class delreader1 extends JFrame {
     catch (SQLException edd) {
       edd.printStackTrace();
       System.out.println(edd.getMessage());
+    }
+    finally {
+      try { if (con != null) con.close(); } catch (SQLException edd) { System.out.println(edd.getMessage()); }
     }
   }
 }

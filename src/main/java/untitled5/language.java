@@ -72,20 +72,21 @@ public class language extends JFrame {
     jScrollPane2.getViewport().add(showmessage, null);
      jScrollPane1.getViewport().add(language, null);
   }
-  /**Overridden so we can exit when window is closed*/
+  /**Overridden so we can dispose of this window alone when it is closed*/
   protected void processWindowEvent(WindowEvent e) {
     super.processWindowEvent(e);
     if (e.getID() == WindowEvent.WINDOW_CLOSING) {
-      System.exit(0);
+      dispose();
     }
   }
 
   void jButton1_actionPerformed(ActionEvent e) {
+    Connection con = null;
     try {
       String driverName = "oracle.jdbc.OracleDriver";
       Driver driver = (Driver) Class.forName(driverName).newInstance();
-      Connection con = DriverManager.getConnection(
-          "jdbc:oracle:thin:@db.example:1521:librarydb", "sa", "PASSWORD_PLACEHOLDER");
+      con = DriverManager.getConnection(
+          "jdbc:oracle:thin:@db.example:1521:librarydb", System.getProperty("library.user"), System.getProperty("library.password"));
       PreparedStatement pstmt = con.prepareStatement(" insert into language values(?,?) ");
       pstmt.setString(1, jTextField1.getText());
       pstmt.setString(2, language.getText());
@@ -107,6 +108,9 @@ public class language extends JFrame {
     catch (SQLException edd) {
       edd.printStackTrace();
       System.out.println(edd.getMessage());
+    }
+    finally {
+      try { if (con != null) con.close(); } catch (SQLException edd) { System.out.println(edd.getMessage()); }
     }
   }
 

@@ -70,20 +70,21 @@ public class retur extends JFrame {
     contentPane.add(jScrollPane1, new XYConstraints(54, 193, 291, 84));
     jScrollPane1.getViewport().add(showmessage, null);
   }
-  /**Overridden so we can exit when window is closed*/
+  /**Overridden so we can dispose of this window alone when it is closed*/
   protected void processWindowEvent(WindowEvent e) {
     super.processWindowEvent(e);
     if (e.getID() == WindowEvent.WINDOW_CLOSING) {
-      System.exit(0);
+      dispose();
     }
   }
 
   void jButton1_actionPerformed(ActionEvent e) {
+    Connection con = null;
     try {
       String driverName = "oracle.jdbc.OracleDriver";
       Driver driver = (Driver) Class.forName(driverName).newInstance();
-      Connection con = DriverManager.getConnection(
-          "jdbc:oracle:thin:@db.example:1521:librarydb", "sa", "PASSWORD_PLACEHOLDER");
+      con = DriverManager.getConnection(
+          "jdbc:oracle:thin:@db.example:1521:librarydb", System.getProperty("library.user"), System.getProperty("library.password"));
       PreparedStatement pstmt = con.prepareStatement(" update book set state='in' where issn=? ");
       pstmt.setString(1, jTextField1.getText());
       pstmt.executeUpdate();
@@ -101,6 +102,9 @@ public class retur extends JFrame {
     catch (SQLException edd) {
       edd.printStackTrace();
       System.out.println(edd.getMessage());
+    }
+    finally {
+      try { if (con != null) con.close(); } catch (SQLException edd) { System.out.println(edd.getMessage()); }
     }
   }
 }

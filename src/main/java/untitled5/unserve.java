@@ -98,11 +98,11 @@ public class unserve extends JFrame {
     jScrollPane1.getViewport().add(showmessage, null);
     contentPane.add(jScrollPane1, new XYConstraints(65, 256, 477, 214));
   }
-  /**Overridden so we can exit when window is closed*/
+  /**Overridden so we can dispose of this window alone when it is closed*/
   protected void processWindowEvent(WindowEvent e) {
     super.processWindowEvent(e);
     if (e.getID() == WindowEvent.WINDOW_CLOSING) {
-      System.exit(0);
+      dispose();
     }
   }
 
@@ -112,26 +112,38 @@ public class unserve extends JFrame {
 
     void validID() {
       System.out.println("JLKJLJLJLJL");
+    Connection con = null;
     try {
      String issnText = issn.getText();
-      Integer.parseInt(issnText);
+      Integer.parseInt(issnText.replaceAll("-|[Xx]$", ""));
       System.out.println(issnText);
       String driverName = "oracle.jdbc.OracleDriver";
       Driver driver = (Driver) Class.forName(driverName).newInstance();
-      Connection con = DriverManager.getConnection(
-	  "jdbc:oracle:thin:@db-host.example:1521:libdb", "sa", "DB_PASSWORD_PLACEHOLDER");
-      PreparedStatement pstmt = con.prepareStatement(" update  book  set   yuding='no'   where    issn=? ");
+      con = DriverManager.getConnection(
+	  "jdbc:oracle:thin:@db-host.example:1521:libdb", System.getProperty("library.user"), System.getProperty("library.password"));
+      PreparedStatement check = con.prepareStatement(" select name from first where name=? and password=? ");
+      check.setString(1, jTextField1.getText());
+      check.setString(2, jPasswordField1.getText());
+      boolean reader = check.executeQuery().next();
+      check.close();
+      PreparedStatement pstmt = con.prepareStatement(" update  book  set   yuding='no'   where    issn=? and yuding='yes' ");
       pstmt.setString(1, issnText);
-      pstmt.executeUpdate();
+      int count = reader ? pstmt.executeUpdate() : 0;
       System.out.println("ljljljljljljlj");
       String outputarea = "祝贺您！！！";
                   outputarea += "\n";
                   outputarea += "\n";
                   outputarea += "您已经成功取消预定此书";
+      if (count == 0) {
+        outputarea = reader ? "此书不存在或未被预定" : "姓名或密码错误";
+      }
       showmessage.setText(outputarea);
 
       pstmt.close();
       con.close();
+    }
+    catch (NumberFormatException e) {
+      showmessage.setText("请输入正确的ISSN");
     }
     catch (InstantiationException e) {
       System.out.println(e.getMessage());
@@ -145,6 +157,9 @@ public class unserve extends JFrame {
     catch (SQLException e) {
       e.printStackTrace();
       System.out.println(e.getMessage());
+    }
+    finally {
+      try { if (con != null) con.close(); } catch (SQLException e) { System.out.println(e.getMessage()); }
     }
 
 }

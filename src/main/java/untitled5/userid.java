@@ -17,6 +17,7 @@ import java.sql.SQLException;
 import javax.swing.JButton;
 import javax.swing.JLabel;
 import javax.swing.JOptionPane;
+import javax.swing.JPasswordField;
 import javax.swing.JTextField;
 
 public class userid extends Applet {
@@ -24,7 +25,7 @@ public class userid extends Applet {
     JLabel jLabel1 = new JLabel();
     JTextField jTextField1 = new JTextField();
     JLabel jLabel2 = new JLabel();
-    JTextField jTextField2 = new JTextField();
+    JPasswordField jTextField2 = new JPasswordField();
     JButton jButton1 = new JButton();
 
 
@@ -53,13 +54,14 @@ public class userid extends Applet {
 
     void validID() {
 
+    Connection con = null;
     try {
       String name = jTextField1.getText();
       String password = jTextField2.getText();
       String driverName = "oracle.jdbc.OracleDriver";
       Driver driver = (Driver) Class.forName(driverName).newInstance();
-      Connection con = DriverManager.getConnection(
-	  "jdbc:oracle:thin:@db-host.example:1521:libdb", "sa", "DB_PASSWORD_PLACEHOLDER");
+      con = DriverManager.getConnection(
+	  "jdbc:oracle:thin:@db-host.example:1521:libdb", System.getProperty("library.user"), System.getProperty("library.password"));
       PreparedStatement pstmt = con.prepareStatement(
 	  " select name ," + "id,password from first where name=?");
       pstmt.setString(1, name);
@@ -99,6 +101,9 @@ public class userid extends Applet {
     catch (SQLException e) {
       e.printStackTrace();
       System.out.println(e.getMessage());
+    }
+    finally {
+      try { if (con != null) con.close(); } catch (SQLException e) { System.out.println(e.getMessage()); }
     }
 
 }

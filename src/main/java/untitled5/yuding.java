@@ -107,9 +107,9 @@ public class yuding  extends JFrame{
   }
   protected void processWindowEvent(WindowEvent e) {
     super.processWindowEvent(e);
-    // Closing this window ends the whole JVM, after super has handled the event.
+    // Closing this window disposes of it alone, after super has handled the event.
     if(e.getID() == WindowEvent.WINDOW_CLOSING) {
-      System.exit(0);
+      dispose();
     }
   }
   void jPasswordField1_actionPerformed(ActionEvent e) {
@@ -125,15 +125,17 @@ public class yuding  extends JFrame{
   }
 
   /**
-   * Runs on Enter in the ISSN field and sets yuding to 'yes' on book rows with that ISSN.
+   * Runs on Enter in the ISSN field and, once the name and password match a reader, sets yuding
+   * to 'yes' on the book rows with that ISSN that are not reserved yet.
    */
   void validID() {
     System.out.println("JLKJLJLJLJL");
+    Connection con = null;
     try  {
       String issnText = issn.getText();
 
-      // throws on non-numeric input
-      Integer.parseInt(issnText);
+      // throws on non-numeric input; an ISSN's hyphen and check character X are let through
+      Integer.parseInt(issnText.replaceAll("-|[Xx]$", ""));
 
       System.out.println(  issnText);
 
@@ -142,23 +144,34 @@ public class yuding  extends JFrame{
       // unused.
       Driver driver = (Driver) Class.forName(driverName).newInstance();
       String url = "jdbc:oracle:thin:@dbhost.example:1521:librarydb";
-      Connection con = DriverManager.
-          getConnection(url, "sa", "<password>");
-      String query = " update  book  set   yuding='yes'   where    issn=? ";
+      con = DriverManager.
+          getConnection(url, System.getProperty("library.user"), System.getProperty("library.password"));
+      PreparedStatement check = con.prepareStatement(" select name from first where name=? and password=? ");
+      check.setString(1, name.getText());
+      check.setString(2, jPasswordField1.getText());
+      boolean reader = check.executeQuery().next();
+      check.close();
+      String query = " update  book  set   yuding='yes'   where    issn=? and yuding='no' ";
       PreparedStatement pstmt = con.prepareStatement(query);
       // Binds the raw text rather than the parsed int, so "0123" passes the check and is sent as
       // "0123".
       pstmt.setString(1, issnText);
 
-      pstmt.executeUpdate();
+      int count = reader ? pstmt.executeUpdate() : 0;
       System.out.println("ljljljljljljlj");
       String outputarea = "祝贺您！！！\n\n您已经成功预定此书";
+      if (count == 0) {
+        outputarea = reader ? "此书不存在或已被预定" : "姓名或密码错误";
+      }
       // Reached only if no exception was thrown above.
       showmessage.setText(outputarea);
 
       pstmt.close();
       con.close();
 
+    }
+    catch (NumberFormatException e) {
+      showmessage.setText("请输入正确的ISSN");
     }
     catch (InstantiationException e) {
       System.out.println(e.getMessage());
@@ -174,6 +187,9 @@ public class yuding  extends JFrame{
       // SQL errors are only printed; showmessage keeps its previous text.
       edd.printStackTrace();
       System.out.println(edd.getMessage());
+    }
+    finally {
+      try { if (con != null) con.close(); } catch (SQLException edd) { System.out.println(edd.getMessage()); }
     }
   }
 

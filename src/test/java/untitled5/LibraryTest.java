@@ -3,6 +3,8 @@ package untitled5;
 import static org.junit.jupiter.api.Assertions.*;
 
 import java.awt.Window;
+import java.awt.event.WindowEvent;
+import java.security.Permission;
 import java.sql.Connection;
 import java.sql.DriverManager;
 import java.sql.ResultSet;
@@ -135,6 +137,7 @@ class LibraryTest {
     assertEquals("密码错误", dialog(applet.jButton1::doClick));
     applet.jTextField1.setText("nobody");
     assertEquals("查无此人", dialog(applet.jButton1::doClick));
+    assertTrue(applet.jTextField2 instanceof JPasswordField);
     applet.jTextField1.setText("张三");
     applet.jTextField2.setText("123");
     applet.jButton1.doClick(0);
@@ -158,7 +161,10 @@ class LibraryTest {
 
   @Test
   void readerStatusShowsTheReadersRow() throws Exception {
-    assertTrue(readerStatus("张三", "123").contains("张三    1001    123        0       no     计算机"));
+    sql("insert into reader values('张三', '1003', '789', '数学')");
+    String status = readerStatus("张三", "123");
+    assertTrue(status.contains("张三    1001    123        0       no     计算机"));
+    assertFalse(status.contains("789"), status);
     assertEquals("密码错误重输！！", readerStatus("张三", "999"));
     assertEquals("查无此人", readerStatus("nobody", "123"));
   }
@@ -169,18 +175,62 @@ class LibraryTest {
     assertEquals("查无此书", bookQuery("nothing"));
   }
 
+  /** Enters a reader's name and password and an ISSN, presses Enter in the ISSN field and returns the message. */
+  static String byReader(JTextField name, JTextField password, JTextField issn, JTextComponent message,
+      String passwordText, String issnText) {
+    name.setText("张三");
+    password.setText(passwordText);
+    issn.setText(issnText);
+    issn.postActionEvent();
+    return message.getText();
+  }
+
   @Test
   void reserveAndCancel() throws Exception {
+    sql("insert into book(name, writer, issn, place) values('期刊', '赵六', '1234-567X', '三楼')");
     yuding reserve = new yuding();
-    reserve.issn.setText("1234");
-    reserve.issn.postActionEvent();
-    assertEquals("yes", query("select yuding from book where issn='1234'"));
-    assertTrue(reserve.showmessage.getText().contains("您已经成功预定此书"));
-    unserve cancel = new unserve();
-    cancel.issn.setText("1234");
-    cancel.issn.postActionEvent();
+    assertEquals("姓名或密码错误", byReader(reserve.name, reserve.jPasswordField1, reserve.issn, reserve.showmessage, "999", "1234"));
     assertEquals("no", query("select yuding from book where issn='1234'"));
-    assertTrue(cancel.showmessage.getText().contains("您已经成功取消预定此书"));
+    assertTrue(byReader(reserve.name, reserve.jPasswordField1, reserve.issn, reserve.showmessage, "123", "1234").contains("您已经成功预定此书"));
+    assertEquals("yes", query("select yuding from book where issn='1234'"));
+    assertEquals("此书不存在或已被预定", byReader(reserve.name, reserve.jPasswordField1, reserve.issn, reserve.showmessage, "123", "1234"));
+    assertTrue(byReader(reserve.name, reserve.jPasswordField1, reserve.issn, reserve.showmessage, "123", "1234-567X").contains("您已经成功预定此书"));
+    assertEquals("yes", query("select yuding from book where issn='1234-567X'"));
+    assertEquals("请输入正确的ISSN", byReader(reserve.name, reserve.jPasswordField1, reserve.issn, reserve.showmessage, "123", "abc"));
+    unserve cancel = new unserve();
+    assertEquals("姓名或密码错误", byReader(cancel.jTextField1, cancel.jPasswordField1, cancel.issn, cancel.showmessage, "999", "1234"));
+    assertEquals("yes", query("select yuding from book where issn='1234'"));
+    assertTrue(byReader(cancel.jTextField1, cancel.jPasswordField1, cancel.issn, cancel.showmessage, "123", "1234").contains("您已经成功取消预定此书"));
+    assertEquals("no", query("select yuding from book where issn='1234'"));
+    assertEquals("此书不存在或未被预定", byReader(cancel.jTextField1, cancel.jPasswordField1, cancel.issn, cancel.showmessage, "123", "1234"));
+  }
+
+  /** Closing the main window ends the program; closing any other window closes it alone. */
+  @Test
+  @SuppressWarnings("removal")
+  void closingAWindow() {
+    System.setSecurityManager(new SecurityManager() {
+      public void checkExit(int status) {
+        throw new SecurityException("exit");
+      }
+
+      public void checkPermission(Permission perm) {
+      }
+    });
+    try {
+      Frame1 menu = new Frame1();
+      assertThrows(SecurityException.class, () -> menu.dispatchEvent(new WindowEvent(menu, WindowEvent.WINDOW_CLOSING)));
+      for (JFrame frame : new JFrame[] {new Frame2(), new Frame3(), new yuding(), new unserve(), new addreader(),
+          new addreader1(), new delreader(), new delreader1(), new addbook(), new addbook1(), new delbook(),
+          new delbook1(), new borrow(), new retur(), new language()}) {
+        frame.setVisible(true);
+        frame.dispatchEvent(new WindowEvent(frame, WindowEvent.WINDOW_CLOSING));
+        assertFalse(frame.isDisplayable(), frame.getClass().getName());
+      }
+    }
+    finally {
+      System.setSecurityManager(null);
+    }
   }
 
   @Test
