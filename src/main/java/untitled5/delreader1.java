@@ -28,7 +28,7 @@ public class delreader1 extends JFrame {
   XYLayout xYLayout1 = new XYLayout();
   JLabel jLabel1 = new JLabel();
   JLabel jLabel2 = new JLabel();
-  JTextField issn = new JTextField();
+  JTextField id = new JTextField();
   JButton jButton1 = new JButton();
   JScrollPane jScrollPane1 = new JScrollPane();
   JTextArea showmessage = new JTextArea();
@@ -59,11 +59,11 @@ public class delreader1 extends JFrame {
     jButton1.setFont(new java.awt.Font("SansSerif", Font.PLAIN, 15));
     jButton1.setText("提交");
     jButton1.addActionListener(new delreader1_jButton1_actionAdapter(this));
-    issn.setText("");
+    id.setText("");
     showmessage.setText("");
     contentPane.add(jLabel1, new XYConstraints(115, 9, -1, -1));
     contentPane.add(jLabel2, new XYConstraints(49, 55, -1, 25));
-    contentPane.add(issn, new XYConstraints(56, 98, 147, 28));
+    contentPane.add(id, new XYConstraints(56, 98, 147, 28));
     contentPane.add(jButton1, new XYConstraints(87, 140, -1, -1));
     contentPane.add(jScrollPane1, new XYConstraints(55, 199, 215, 77));
     jScrollPane1.getViewport().add(showmessage, null);
@@ -83,7 +83,7 @@ public class delreader1 extends JFrame {
       con = DriverManager.getConnection(
           "jdbc:oracle:thin:@db.example:1521:librarydb", System.getProperty("library.user"), System.getProperty("library.password"));
       PreparedStatement pstmt = con.prepareStatement(" delete from reader where id=? ");
-      pstmt.setString(1, issn.getText());
+      pstmt.setString(1, id.getText());
       pstmt.executeUpdate();
     String output="您已经成功的删除该读者！！";
     output+="\n";

@@ -25,7 +25,7 @@ public class userid extends Applet {
     JLabel jLabel1 = new JLabel();
     JTextField jTextField1 = new JTextField();
     JLabel jLabel2 = new JLabel();
-    JPasswordField jTextField2 = new JPasswordField();
+    JPasswordField jPasswordField1 = new JPasswordField();
     JButton jButton1 = new JButton();
 
 
@@ -47,7 +47,7 @@ public class userid extends Applet {
 	     add(jLabel1, new XYConstraints(13, 94, -1, 22));
         add(jTextField1, new XYConstraints(34, 94, 78, 25));
         add(jLabel2, new XYConstraints(114, 94, -1, 22));
-        add(jTextField2, new XYConstraints(137, 94, 73, 25));
+        add(jPasswordField1, new XYConstraints(137, 94, 73, 25));
 	add(jButton1, new XYConstraints(209, 94, -1, 26));
 
     }
@@ -57,7 +57,7 @@ public class userid extends Applet {
     Connection con = null;
     try {
       String name = jTextField1.getText();
-      String password = jTextField2.getText();
+      String password = jPasswordField1.getText();
       String driverName = "oracle.jdbc.OracleDriver";
       Driver driver = (Driver) Class.forName(driverName).newInstance();
       con = DriverManager.getConnection(

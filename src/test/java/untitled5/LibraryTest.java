@@ -133,13 +133,13 @@ class LibraryTest {
     Application1.main(new String[] {"userid"});
     userid applet = (userid) opened(JFrame.class).getContentPane().getComponent(0);
     applet.jTextField1.setText("张三");
-    applet.jTextField2.setText("999");
+    applet.jPasswordField1.setText("999");
     assertEquals("密码错误", dialog(applet.jButton1::doClick));
     applet.jTextField1.setText("nobody");
     assertEquals("查无此人", dialog(applet.jButton1::doClick));
-    assertTrue(applet.jTextField2 instanceof JPasswordField);
+    assertTrue(applet.jPasswordField1 instanceof JPasswordField);
     applet.jTextField1.setText("张三");
-    applet.jTextField2.setText("123");
+    applet.jPasswordField1.setText("123");
     applet.jButton1.doClick(0);
     assertNotNull(opened(Frame1.class));
   }
@@ -279,7 +279,7 @@ class LibraryTest {
     delreader admin = new delreader();
     adminLogin(admin.name, admin.password, admin.jButton1, admin.showmessage, "PASSWORD_PLACEHOLDER", "ADMIN_PASSWORD");
     delreader1 form = opened(delreader1.class);
-    form.issn.setText("1001");
+    form.id.setText("1001");
     form.jButton1.doClick(0);
     assertTrue(form.showmessage.getText().startsWith("您已经成功的删除该读者"));
     assertEquals("查无此人", readerStatus("张三", "123"));
