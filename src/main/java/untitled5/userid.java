@@ -4,7 +4,6 @@ import com.borland.jbcl.layout.XYConstraints;
 import com.borland.jbcl.layout.XYLayout;
 
 import java.applet.Applet;
-import java.awt.Font;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 import java.sql.Connection;
@@ -43,7 +42,6 @@ public class userid extends Applet {
             }
         });
 
-	Font font=new Font("宋体",Font.PLAIN,12);
 	     add(jLabel1, new XYConstraints(13, 94, -1, 22));
         add(jTextField1, new XYConstraints(34, 94, 78, 25));
         add(jLabel2, new XYConstraints(114, 94, -1, 22));
@@ -68,7 +66,7 @@ public class userid extends Applet {
       ResultSet res = pstmt.executeQuery();
       if (res.next()&& res.getString("password")!= null) {
 	  if (!res.getString("password").equals(password)) {
-	  JOptionPane.showMessageDialog(this, "密码错误","错误", 0);
+	  JOptionPane.showMessageDialog(this, "密码错误","错误", JOptionPane.ERROR_MESSAGE);
 	  }
 	  else
 	  {
@@ -84,7 +82,7 @@ public class userid extends Applet {
       }
       }
       else {
-	 JOptionPane.showMessageDialog(this, "查无此人","错误", 0);
+	 JOptionPane.showMessageDialog(this, "查无此人","错误", JOptionPane.ERROR_MESSAGE);
       }
       pstmt.close();
       con.close();
