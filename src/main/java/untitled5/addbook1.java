@@ -6,6 +6,7 @@ import com.borland.jbcl.layout.XYLayout;
 import java.awt.AWTEvent;
 import java.awt.Color;
 import java.awt.Dimension;
+import java.awt.Font;
 import java.awt.event.ActionEvent;
 import java.awt.event.WindowEvent;
 import java.sql.Connection;
@@ -50,24 +51,24 @@ public class addbook1 extends JFrame {
   /** Component initialization */
   private void jbInit() throws Exception  {
     contentPane = (JPanel) this.getContentPane();
-    jLabel1.setFont(new java.awt.Font("SansSerif", 0, 20));
+    jLabel1.setFont(new java.awt.Font("SansSerif", Font.PLAIN, 20));
     jLabel1.setForeground(Color.red);
     jLabel1.setText("\u56fe\u4e66\u9986\u7ba1\u7406\u7cfb\u7edf");
     contentPane.setLayout(xYLayout1);
     this.setSize(new Dimension(500, 400));
     this.setTitle("Frame Title");
-    jLabel2.setFont(new java.awt.Font("SansSerif", 0, 15));
+    jLabel2.setFont(new java.awt.Font("SansSerif", Font.PLAIN, 15));
     jLabel2.setText("\u4e66\u540d");
     jTextField1.setText("");
-    jLabel3.setFont(new java.awt.Font("SansSerif", 0, 15));
+    jLabel3.setFont(new java.awt.Font("SansSerif", Font.PLAIN, 15));
     jLabel3.setText("\u4f5c\u8005");
     jTextField2.setText("");
-    jLabel4.setFont(new java.awt.Font("SansSerif", 0, 15));
+    jLabel4.setFont(new java.awt.Font("SansSerif", Font.PLAIN, 15));
     jLabel4.setText("ISSN");
     jTextField3.setText("");
-    jLabel5.setFont(new java.awt.Font("SansSerif", 0, 15));
+    jLabel5.setFont(new java.awt.Font("SansSerif", Font.PLAIN, 15));
     jLabel5.setText("\u5730\u70b9");
-    jButton1.setFont(new java.awt.Font("SansSerif", 0, 15));
+    jButton1.setFont(new java.awt.Font("SansSerif", Font.PLAIN, 15));
     jButton1.setText("\u63d0\u4ea4");
     jButton1.addActionListener(new addbook1_jButton1_actionAdapter(this));
     showmessage.setText("");

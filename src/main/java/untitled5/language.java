@@ -48,18 +48,18 @@ public class language extends JFrame {
   /**Component initialization*/
   private void jbInit() throws Exception  {
     contentPane = (JPanel) this.getContentPane();
-    jLabel1.setFont(new java.awt.Font("SansSerif", 0, 20));
+    jLabel1.setFont(new java.awt.Font("SansSerif", Font.PLAIN, 20));
     jLabel1.setForeground(Color.red);
     jLabel1.setText("图书馆管理系统");
     contentPane.setLayout(xYLayout1);
     this.setSize(new Dimension(500, 400));
     this.setTitle("Frame Title");
-    jLabel2.setFont(new java.awt.Font("SansSerif", 0, 15));
+    jLabel2.setFont(new java.awt.Font("SansSerif", Font.PLAIN, 15));
     jLabel2.setText("请输入您的ID号！");
     jTextField1.setSelectionStart(11);
     jTextField1.setText("");
     language.setText("");
-    jButton1.setFont(new java.awt.Font("SansSerif", 0, 15));
+    jButton1.setFont(new java.awt.Font("SansSerif", Font.PLAIN, 15));
     jButton1.setText("提交");
     jButton1.addActionListener(new language_jButton1_actionAdapter(this));
     showmessage.setText("");

@@ -47,18 +47,18 @@ public class retur extends JFrame {
   /**Component initialization*/
   private void jbInit() throws Exception  {
     contentPane = (JPanel) this.getContentPane();
-    jLabel1.setFont(new java.awt.Font("SansSerif", 0, 20));
+    jLabel1.setFont(new java.awt.Font("SansSerif", Font.PLAIN, 20));
     jLabel1.setForeground(Color.red);
     jLabel1.setText("图书馆管理系统");
     contentPane.setLayout(xYLayout1);
     this.setSize(new Dimension(400, 300));
     this.setTitle("Frame Title");
-    jLabel2.setFont(new java.awt.Font("SansSerif", 0, 15));
+    jLabel2.setFont(new java.awt.Font("SansSerif", Font.PLAIN, 15));
     jLabel2.setText("读者要还的书的ISSN号");
     jTextField1.setText("");
-    jLabel3.setFont(new java.awt.Font("SansSerif", 0, 15));
+    jLabel3.setFont(new java.awt.Font("SansSerif", Font.PLAIN, 15));
     jLabel3.setText("来自扫描仪");
-    jButton1.setFont(new java.awt.Font("SansSerif", 0, 15));
+    jButton1.setFont(new java.awt.Font("SansSerif", Font.PLAIN, 15));
     jButton1.setText("提交");
     jButton1.addActionListener(new retur_jButton1_actionAdapter(this));
     showmessage.setText("");

@@ -60,7 +60,7 @@ public class yuding  extends JFrame{
 
   private void jbInit() throws Exception {
     contentPane = (JPanel) this.getContentPane();
-    jLabel1.setFont(new java.awt.Font("SansSerif", 0, 20));
+    jLabel1.setFont(new java.awt.Font("SansSerif", Font.PLAIN, 20));
     jLabel1.setForeground(Color.red);
     jLabel1.setText("图书馆管理系统");
     contentPane.setLayout(xYLayout1);
@@ -68,23 +68,23 @@ public class yuding  extends JFrame{
     this.setTitle("Frame Title");
     this.addHierarchyBoundsListener(new yuding_this_hierarchyBoundsAdapter(this));
     jLabel2.setText("晴输入你的姓名和密码");
-    jLabel2.setFont(new java.awt.Font("SansSerif", 0, 15));
+    jLabel2.setFont(new java.awt.Font("SansSerif", Font.PLAIN, 15));
     jLabel2.setText("请输入您的姓名和密码");
-    jLabel3.setFont(new java.awt.Font("SansSerif", 0, 15));
+    jLabel3.setFont(new java.awt.Font("SansSerif", Font.PLAIN, 15));
     jLabel3.setText("如果有任何不清楚的，请向管理");
-    jLabel4.setFont(new java.awt.Font("SansSerif", 0, 15));
+    jLabel4.setFont(new java.awt.Font("SansSerif", Font.PLAIN, 15));
     jLabel4.setText("员询问！！！");
-    jLabel6.setFont(new java.awt.Font("SansSerif", 0, 15));
+    jLabel6.setFont(new java.awt.Font("SansSerif", Font.PLAIN, 15));
     jLabel6.setText("和您要预定的书的");
-    jLabel5.setFont(new java.awt.Font("SansSerif", 0, 15));
+    jLabel5.setFont(new java.awt.Font("SansSerif", Font.PLAIN, 15));
     jLabel5.setText("ISSN！！！");
-    jLabel7.setFont(new java.awt.Font("SansSerif", 0, 15));
+    jLabel7.setFont(new java.awt.Font("SansSerif", Font.PLAIN, 15));
     jLabel7.setText("姓名");
     name.setText("");
-    jLabel8.setFont(new java.awt.Font("SansSerif", 0, 15));
+    jLabel8.setFont(new java.awt.Font("SansSerif", Font.PLAIN, 15));
     jLabel8.setText("密码");
     jPasswordField1.addActionListener(new yuding_jPasswordField1_actionAdapter(this));
-    jLabel9.setFont(new java.awt.Font("SansSerif", 0, 15));
+    jLabel9.setFont(new java.awt.Font("SansSerif", Font.PLAIN, 15));
     jLabel9.setText("ISSN：");
     issn.setText("");
     issn.addAncestorListener(new yuding_issn_ancestorAdapter(this));
